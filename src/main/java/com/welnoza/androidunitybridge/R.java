@@ -126,9 +126,10 @@ public final class R {
 	}
 
 	public static final class styleable {
-		public static final int[] FontFamily;
+		public static final int[] FontFamily = { attr.fontProviderAuthority, attr.fontProviderPackage, attr.fontProviderQuery,
+			attr.fontProviderCerts, attr.fontProviderFetchStrategy, attr.fontProviderFetchTimeout };
 		public static final int FontFamilyFont_font = 1;
-		public static final int[] FontFamilyFont;
+		public static final int[] FontFamilyFont = { attr.fontStyle, attr.font, attr.fontWeight };
 		public static final int FontFamilyFont_fontStyle = 0;
 		public static final int FontFamilyFont_fontWeight = 2;
 
@@ -139,23 +140,6 @@ public final class R {
 
 		public static final int FontFamily_fontProviderPackage = 1;
 		public static final int FontFamily_fontProviderQuery = 2;
-
-		static {
-			int[] fontFamilyAttrs = new int[6];
-			fontFamilyAttrs[0] = 2130771968;
-			fontFamilyAttrs[1] = 2130771969;
-			fontFamilyAttrs[2] = 2130771970;
-			fontFamilyAttrs[3] = 2130771971;
-			fontFamilyAttrs[4] = 2130771972;
-			fontFamilyAttrs[5] = 2130771973;
-			FontFamily = fontFamilyAttrs;
-
-			int[] fontFamilyFontAttrs = new int[3];
-			fontFamilyFontAttrs[0] = 2130771974;
-			fontFamilyFontAttrs[1] = 2130771975;
-			fontFamilyFontAttrs[2] = 2130771976;
-			FontFamilyFont = fontFamilyFontAttrs;
-		}
 	}
 
 	public static final class integer {
