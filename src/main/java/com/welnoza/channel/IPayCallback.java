@@ -3,6 +3,6 @@ package com.welnoza.channel;
 /**
  * Receives the outcome of a payment as one result string.
  */
-public abstract interface IPayCallback {
-	public abstract void onPayCallback(String result);
+public interface IPayCallback {
+	void onPayCallback(String result);
 }
