@@ -46,7 +46,7 @@ public abstract class ChannelSDKPluginBase {
 						Log.i("Android", " doPay post data : " + post_data);
 
 						AsynHttpTask httpTask = new AsynHttpTask(m_createOrderCallback);
-						httpTask.execute(new String[]{m_payUrl, post_data });
+						httpTask.execute(m_payUrl, post_data);
 					} catch (Exception e) {
 						e.printStackTrace();
 						PostBug(e.toString());
